@@ -13,18 +13,18 @@ public final class R
     public static final class attr
     {
 
-        public static final int cardBackgroundColor = 2130903168;
-        public static final int cardCornerRadius = 2130903169;
-        public static final int cardElevation = 2130903170;
-        public static final int cardMaxElevation = 2130903172;
-        public static final int cardPreventCornerOverlap = 2130903173;
-        public static final int cardUseCompatPadding = 2130903174;
-        public static final int cardViewStyle = 2130903175;
-        public static final int contentPadding = 2130903281;
-        public static final int contentPaddingBottom = 2130903282;
-        public static final int contentPaddingLeft = 2130903284;
-        public static final int contentPaddingRight = 2130903285;
-        public static final int contentPaddingTop = 2130903287;
+        public static final int cardBackgroundColor = 2130772096;
+        public static final int cardCornerRadius = 2130772097;
+        public static final int cardElevation = 2130772098;
+        public static final int cardMaxElevation = 2130772100;
+        public static final int cardPreventCornerOverlap = 2130772101;
+        public static final int cardUseCompatPadding = 2130772102;
+        public static final int cardViewStyle = 2130772103;
+        public static final int contentPadding = 2130772209;
+        public static final int contentPaddingBottom = 2130772210;
+        public static final int contentPaddingLeft = 2130772212;
+        public static final int contentPaddingRight = 2130772213;
+        public static final int contentPaddingTop = 2130772215;
 
 
 
@@ -108,8 +108,8 @@ public final class R
         public static final int CardView_contentPaddingRight = 11;
         public static final int CardView_contentPaddingTop = 12;
         public static final int CardView[] = {
-            0x101013f, 0x1010140, 0x7f030080, 0x7f030081, 0x7f030082, 0x7f030084, 0x7f030085, 0x7f030086, 
-            0x7f0300f1, 0x7f0300f2, 0x7f0300f4, 0x7f0300f5, 0x7f0300f7
+            0x101013f, 0x1010140, 0x7f010080, 0x7f010081, 0x7f010082, 0x7f010084, 0x7f010085, 0x7f010086, 
+            0x7f0100f1, 0x7f0100f2, 0x7f0100f4, 0x7f0100f5, 0x7f0100f7
         };
 
 

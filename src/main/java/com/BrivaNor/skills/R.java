@@ -11,14 +11,14 @@ public final class R {
     public static final class anim
     {
 
-        public static final int anim_loading = 2130771980;
-        public static final int bounce = 2130771981;
-         public static final int from_lift = 2130771999;
-        public static final int from_right = 2130772000;
-        public static final int from_top = 2130772001;
-        public static final int frombottom = 2130772002;
-        public static final int loading = 2130772003;
-         public static final int rotatr_loading = 2130772007;
+        public static final int anim_loading = 2130837516;
+        public static final int bounce = 2130837517;
+         public static final int from_lift = 2130837535;
+        public static final int from_right = 2130837536;
+        public static final int from_top = 2130837537;
+        public static final int frombottom = 2130837538;
+        public static final int loading = 2130837539;
+         public static final int rotatr_loading = 2130837543;
 
 
 
