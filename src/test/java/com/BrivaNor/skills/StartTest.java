@@ -11,13 +11,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,9 +33,8 @@ public class StartTest {
 
         long start = SystemClock.uptimeMillis();
         @SuppressWarnings("unchecked")
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(info.activityInfo.name), launch).setup();
-        Activity splash = controller.get();
+        Activity splash = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(info.activityInfo.name), launch).setup().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 6900 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
