@@ -37,6 +37,7 @@ public class MainActivity extends AppCompatActivity
      */
     private int ids, counter;
     private InterstitialAd fb_interstitialAd;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class MainActivity extends AppCompatActivity
         // and loaded.
         AudienceNetworkAds.initialize(this);
 
-        AdView adView = new AdView(this,
+        adView = new AdView(this,
                 getString(R.string.fb_banner_ads), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_fb);
         // The banner is placed in the banner_fb container before it starts loading.
@@ -211,7 +212,6 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("fbAds", "onAdLoaded: ");
-                initFBInterstitial();
             }
 
             @Override
@@ -245,7 +245,9 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // Release the interstitial before the activity is torn down.
+        // Release the banner and the interstitial before the activity is torn down.
+        if (adView != null)
+            adView.destroy();
         if (fb_interstitialAd != null)
             fb_interstitialAd.destroy();
         super.onDestroy();
@@ -342,8 +344,7 @@ public class MainActivity extends AppCompatActivity
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     String urlLink = "market://details?id=" + getPackageName();
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlLink));
-                    startActivity(intent);
+                    openUrlInWeb(urlLink);
 
 
                 }
@@ -476,8 +477,7 @@ public class MainActivity extends AppCompatActivity
             public void onClick(DialogInterface dialog, int which) {
                 // Opens the store page but does not finish the activity.
                 String urlLink = "market://details?id=" + getPackageName();
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlLink));
-                startActivity(intent);
+                openUrlInWeb(urlLink);
 
             }
         });

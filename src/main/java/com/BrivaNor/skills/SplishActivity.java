@@ -30,6 +30,7 @@ public class SplishActivity extends Activity {
     private final int SPLASH_DELAY = 2500;
 
     private InterstitialAd fb_interstitialAd;
+    private final Handler handler = new Handler();
 
 
 
@@ -57,7 +58,7 @@ public class SplishActivity extends Activity {
 
         // counter must be 1 before the ad step, since NextActivities navigates only when counter
         // is 1.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                     counter = 1;
@@ -108,7 +109,6 @@ public class SplishActivity extends Activity {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("fbAds", "onAdLoaded: ");
-                initFBInterstitial();
             }
 
             @Override
@@ -140,7 +140,8 @@ public class SplishActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        // Release the ad before the activity goes away.
+        // Cancel the pending move to MainActivity and release the ad before the activity goes away.
+        handler.removeCallbacksAndMessages(null);
         if (fb_interstitialAd != null)
             fb_interstitialAd.destroy();
         super.onDestroy();

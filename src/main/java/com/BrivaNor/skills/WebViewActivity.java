@@ -16,6 +16,7 @@ import com.facebook.ads.AudienceNetworkAds;
  */
 public class WebViewActivity extends AppCompatActivity {
     private WebView webView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class WebViewActivity extends AppCompatActivity {
 
 //ads integration:
         AudienceNetworkAds.initialize(this);
-        AdView adView=new AdView(this,getString(R.string.fb_banner_ads),AdSize.BANNER_HEIGHT_50);
+        adView=new AdView(this,getString(R.string.fb_banner_ads),AdSize.BANNER_HEIGHT_50);
         LinearLayout adcontainer=findViewById(R.id.banner_fb);
         adcontainer.addView(adView);
         adView.loadAd();
@@ -117,5 +118,13 @@ public class WebViewActivity extends AppCompatActivity {
         Intent intent=new Intent(WebViewActivity.this,MainActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Release the banner before the activity is torn down.
+        if (adView != null)
+            adView.destroy();
+        super.onDestroy();
     }
 }

@@ -170,5 +170,11 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.BrivaNor.skills", intent.getDataString());
         assertFalse(activity.isFinishing());
+
+        // With no store app to open the link, the app keeps running.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(backToExitDialog(), DialogInterface.BUTTON_NEUTRAL);
+        assertNull(started());
+        assertFalse(activity.isFinishing());
     }
 }
