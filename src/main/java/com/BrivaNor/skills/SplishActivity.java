@@ -140,7 +140,8 @@ public class SplishActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        // Cancel the pending move to MainActivity and release the ad before the activity goes away.
+        // Cancel the pending move to MainActivity and release the ad before the activity goes
+        // away.
         handler.removeCallbacksAndMessages(null);
         if (fb_interstitialAd != null)
             fb_interstitialAd.destroy();
