@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity
     /**
      * Every counter value from 1 to 12 does the same thing. It opens WebViewActivity with the
      * clicked view id under "Key", then finishes so back does not return here. For example, btn3
-     * gives counter 3 and Key 2131230825. A counter of 0 or any other value opens nothing.
+     * gives counter 3 and Key R.id.btn3. A counter of 0 or any other value opens nothing.
      */
     private void goToNextLevel() {
         if (counter == 1) {
@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity
                         // The shared text is the store web link for this package, built at runtime
                         // from getPackageName().
                         String urlLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                        Intent share = new Intent("android.intent.action.SEND");
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
                         share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                         share.putExtra(Intent.EXTRA_TEXT, urlLink);

@@ -66,7 +66,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.btn3).performClick();
         Intent intent = started();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2131230825, intent.getIntExtra("Key", 0));
+        assertEquals(R.id.btn3, intent.getIntExtra("Key", 0));
         assertTrue(activity.isFinishing());
     }
 
