@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity
      * interstitial is dismissed. counter stays 0 until a button is pressed, and goToNextLevel does
      * nothing for 0.
      */
-    private int ids, counter;
+    private int buttonId, counter;
     private InterstitialAd fb_interstitialAd;
     private AdView adView;
 
@@ -118,71 +118,71 @@ public class MainActivity extends AppCompatActivity
 
     public void onClickBEG(View v) {
 
-        // Each known button stores its index 1 to 12 in counter and its view id in ids before the
-        // ad step. Any other view id changes neither field and shows nothing.
+        // Each known button stores its index 1 to 12 in counter and its view id in buttonId before
+        // the ad step. Any other view id changes neither field and shows nothing.
         switch (v.getId()) {
 
             case R.id.btn1:
                 counter = 1;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
 
             case R.id.btn2:
                 counter = 2;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn3:
                 counter = 3;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn4:
                 counter = 4;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn5:
                 counter = 5;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn6:
                 counter = 6;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn7:
                 counter = 7;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn8:
                 counter = 8;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn9:
                 counter = 9;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn10:
                 counter = 10;
-                 ids = v.getId();
+                 buttonId = v.getId();
                 showFBInterstitial();
                 break;
 
             case R.id.btn11:
                 counter = 11;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
 
             case R.id.btn12:
                 counter = 12;
-                ids = v.getId();
+                buttonId = v.getId();
                 showFBInterstitial();
                 break;
             }
@@ -262,71 +262,71 @@ public class MainActivity extends AppCompatActivity
     private void goToNextLevel() {
         if (counter == 1) {
             Intent intent =  new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
         }
         else if (counter == 2) {
             Intent intent =  new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
         } else if (counter == 3) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
         } else if (counter == 4) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 5) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 6) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 7) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 8) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 9) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 10) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 11) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
 
         } else if (counter == 12) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
-            intent.putExtra("Key", ids);
+            intent.putExtra("Key", buttonId);
             startActivity(intent);
             finish();
         }

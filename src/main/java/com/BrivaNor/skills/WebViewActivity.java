@@ -35,11 +35,11 @@ public class WebViewActivity extends AppCompatActivity {
         Intent intent=getIntent();
         // The sender passes the id of the tapped button. A missing extra gives 0, which matches no
         // case, so the page stays blank and the title is unchanged.
-        int x=intent.getIntExtra("Key",0);
+        int buttonId=intent.getIntExtra("Key",0);
 
         // Case labels must be compile-time constants, so this switch relies on the R.id fields
         // being final.
-        switch (x){
+        switch (buttonId){
             case R.id.btn1:
                 webView.loadUrl("file:///android_asset/grammar/lse_1.html");
                 setTitle("Noun ");
